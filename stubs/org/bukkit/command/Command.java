@@ -1,0 +1,7 @@
+// Game server stand-in.
+package org.bukkit.command;
+
+public interface Command {
+
+    String getName();
+}

@@ -1,0 +1,7 @@
+// Game server stand-in.
+package org.bukkit.event.player;
+
+public interface PlayerLoginEvent {
+
+    org.bukkit.command.CommandSender getPlayer();
+}
