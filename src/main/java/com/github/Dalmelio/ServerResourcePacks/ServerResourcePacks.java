@@ -4,7 +4,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.event.player.PlayerLoginEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public final class ServerResourcePacks extends JavaPlugin implements Listener {
@@ -13,7 +13,7 @@ public final class ServerResourcePacks extends JavaPlugin implements Listener {
     public void onEnable() {
         saveDefaultConfig();
         // Registering this plugin as its own listener is what makes the Login handler run; without
-        // it, no PlayerLoginEvent reaches it.
+        // it, no PlayerJoinEvent reaches it.
         getServer().getPluginManager().registerEvents(this, this);
     }
 
@@ -35,7 +35,7 @@ public final class ServerResourcePacks extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void Login(PlayerLoginEvent event){
+    public void Login(PlayerJoinEvent event){
         event.getPlayer().sendMessage("This server uses a custom Resource Pack, download it here:");
         event.getPlayer().sendMessage(getConfig().getString("link"));
     }

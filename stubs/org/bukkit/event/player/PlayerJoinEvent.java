@@ -1,7 +1,7 @@
 // Game server stand-in.
 package org.bukkit.event.player;
 
-public interface PlayerLoginEvent {
+public interface PlayerJoinEvent {
 
     org.bukkit.command.CommandSender getPlayer();
 }
